@@ -14,8 +14,8 @@ public class RTest {
   public void resourcesResolve() throws Exception {
     var app = RuntimeEnvironment.getApplication();
     for (var type : R.class.getClasses())
-      for (var field : type.getFields())
-        if (type != R.styleable.class)
+      if (type != R.styleable.class)
+        for (var field : type.getFields())
           assertEquals(app.getPackageName() + ":" + type.getSimpleName() + "/" + field.getName(),
               app.getResources().getResourceName(field.getInt(null)));
     assertEquals("Program: Play services error",
